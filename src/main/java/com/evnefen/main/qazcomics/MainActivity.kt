@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.evnefen.main.qazcomics.Adapters.Main.MainPopularAdapter
 import com.evnefen.main.qazcomics.Adapters.Main.MainSliderAdapter
 import com.evnefen.main.qazcomics.Api.ApiRequest
+import com.evnefen.main.qazcomics.Api.BASE_URL
 import com.evnefen.main.qazcomics.Model.AppData
 import com.evnefen.main.qazcomics.Tools.ProgressDialog
 import com.evnefen.main.qazcomics.Tools.Tools
@@ -117,9 +118,12 @@ class MainActivity : AppCompatActivity() {
             overridePendingTransition(0, 0);
             startActivity(getIntent());
             overridePendingTransition(0, 0);
+            // The finishing screen loads nothing: its answer could set data before the restarted
+            // onCreate checks it, which would then skip its own load.
+            return
         }
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://backend.example/api/")
+            .baseUrl(BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         val api: ApiRequest = retrofit.create(ApiRequest::class.java)

@@ -5,8 +5,10 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-const val BASE_URL = "https://app-backend.example/api/"
-const val BASE_URL_STORAGE = "https://app-backend.example/storage/"
+/** The backend's root: the JVM system property "backend.root" where a run sets it, else this address. */
+private fun backendRoot(): String = System.getProperty("backend.root", "https://app-backend.example/")
+val BASE_URL: String get() = backendRoot() + "api/"
+val BASE_URL_STORAGE: String get() = backendRoot() + "storage/"
 
 /**
  * Retrofit interface; the lang segment is substituted into the relative path, so getData("en")

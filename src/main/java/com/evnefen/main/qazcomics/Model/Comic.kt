@@ -21,7 +21,8 @@ data class Comic(
         if(pics.isNotEmpty()&&picsArr.isEmpty()){
             val gson = Gson()
             val listType = object : TypeToken<ArrayList<String?>?>() {}.type
-            picsArr=gson.fromJson(pics, listType)
+            // A single picture path, which the sliders load directly, is a comic of one page
+            picsArr=if(pics.indexOf("[")==-1) listOf(pics) else gson.fromJson(pics, listType)
         }
     }
 }

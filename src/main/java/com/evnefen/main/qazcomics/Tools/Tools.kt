@@ -10,6 +10,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
+import com.evnefen.main.qazcomics.Api.BASE_URL_STORAGE
 import com.evnefen.main.qazcomics.Model.Comic
 import com.evnefen.main.qazcomics.R
 
@@ -46,7 +47,7 @@ object Tools {
         // been changed.
         if (comics.picsArr.isNotEmpty()) {
             // index is not range-checked, so a value past the end of picsArr throws.
-            Picasso.get().load("https://media.example/storage/" + comics.picsArr[index])
+            Picasso.get().load(BASE_URL_STORAGE + comics.picsArr[index])
                 .transform(
                     RoundCornersTransform(
                         MetricsUtil.convertDpToPixel(
@@ -81,7 +82,7 @@ object Tools {
         if (comics.picsArr.isNotEmpty()) {
             // No resize is applied, so the full-size decoded bitmap is rounded, which makes the
             // radius relative to the source pixels, not the view.
-            Picasso.get().load("https://media.example/storage/" + comics.picsArr[index])
+            Picasso.get().load(BASE_URL_STORAGE + comics.picsArr[index])
                 .transform(
                     RoundCornersTransform(
                         MetricsUtil.convertDpToPixel(
@@ -108,7 +109,7 @@ object Tools {
         val prev = pic.scaleType
         pic.scaleType = ImageView.ScaleType.CENTER_INSIDE
         if (comics.picsArr.isNotEmpty()) {
-            Picasso.get().load("https://media.example/storage/" + comics.picsArr[index])
+            Picasso.get().load(BASE_URL_STORAGE + comics.picsArr[index])
                 .transform(
                     RoundCornersTransform(
                         MetricsUtil.convertDpToPixel(
@@ -144,7 +145,7 @@ object Tools {
         if (url.isNotEmpty()) {
             val prev = pic.scaleType
             pic.scaleType = ImageView.ScaleType.CENTER_INSIDE
-            Picasso.get().load("https://media.example/storage/" + url)
+            Picasso.get().load(BASE_URL_STORAGE + url)
                 .transform(
                     RoundCornersTransform(
                         MetricsUtil.convertDpToPixel(
@@ -176,7 +177,7 @@ object Tools {
         if (url.isNotEmpty()) {
             val prev = pic.scaleType
             pic.scaleType = ImageView.ScaleType.CENTER_INSIDE
-            Picasso.get().load("https://media.example/storage/" + url)
+            Picasso.get().load(BASE_URL_STORAGE + url)
                 .transform(
                     RoundCornersTransform(
                         MetricsUtil.convertDpToPixel(
