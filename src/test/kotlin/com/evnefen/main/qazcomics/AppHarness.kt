@@ -3,6 +3,7 @@ package com.evnefen.main.qazcomics
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.squareup.picasso.PicassoProvider
@@ -59,6 +60,10 @@ abstract class AppHarness {
         button(main).performClick()
         return next(main, type)
     }
+
+    /** The title bar's text: the lists above it in a layout hold views with the id title too. */
+    fun titleOf(screen: Activity): String =
+        screen.findViewById<View>(R.id.title_bar).findViewById<TextView>(R.id.title).text.toString()
 
     fun item(list: RecyclerView, position: Int): View {
         shadowOf(Looper.getMainLooper()).idle()
