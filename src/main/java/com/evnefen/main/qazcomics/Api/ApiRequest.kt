@@ -5,7 +5,9 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-/** The backend's root: the JVM system property "backend.root" where a run sets it, else this address. */
+/**
+ * The backend's root: the JVM system property "backend.root" where a run sets it, else this address.
+ */
 private fun backendRoot(): String = System.getProperty("backend.root", "https://app-backend.example/")
 val BASE_URL: String get() = backendRoot() + "api/"
 val BASE_URL_STORAGE: String get() = backendRoot() + "storage/"
