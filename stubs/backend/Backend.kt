@@ -19,6 +19,7 @@ import java.net.InetSocketAddress
 
 class Backend(private val dir: File = File("stubs/backend")) {
     private val languages = listOf("ru", "kz")
+    private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The backend's root, as the app's "backend.root" setting takes it. */
@@ -39,7 +40,7 @@ class Backend(private val dir: File = File("stubs/backend")) {
             return send(exchange, 404, "text/plain", "unknown language or path".toByteArray())
         }
         val storage = "http://" + exchange.requestHeaders.getFirst("Host") + "/storage/"
-        val json = Gson().toJson(appData(parts[0], storage))
+        val json = gson.toJson(appData(parts[0], storage))
         send(exchange, 200, "application/json; charset=utf-8", json.toByteArray())
     }
 
@@ -67,8 +68,8 @@ class Backend(private val dir: File = File("stubs/backend")) {
         item.entrySet().forEach { (key, value) ->
             out.add(key, when {
                 value.isJsonObject -> value.asJsonObject[lang]
-                value.isJsonArray -> Gson().toJsonTree(value.toString())
-                key == "video" -> Gson().toJsonTree(storage + value.asString)
+                value.isJsonArray -> gson.toJsonTree(value.toString())
+                key == "video" -> gson.toJsonTree(storage + value.asString)
                 else -> value
             })
         }
