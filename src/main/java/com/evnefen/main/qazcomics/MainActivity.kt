@@ -237,11 +237,11 @@ class MainActivity : AppCompatActivity() {
         Tools.setButtonTopDrawableTintAndTextColor(binding.bottomMenu.shop, R.color.unselect_menu);
         // BottomNav end
 
-        if (data == null) {
-            setCurrentLang(
-                currentSystemLang
-            )
-        }
+        // Data that an earlier main screen loaded was never shown on this new one, so it loads again.
+        data = null
+        setCurrentLang(
+            currentSystemLang
+        )
 
         langButtons.forEach { btn ->
             btn.setOnClickListener {
@@ -260,7 +260,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // dialog is only created inside setCurrentLang, which is skipped when data already exists.
+        // dialog is only created inside setCurrentLang, when it loads.
         if (this::dialog.isInitialized) {
             dialog.dismiss()
         }

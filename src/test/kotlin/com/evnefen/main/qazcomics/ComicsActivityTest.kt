@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.evnefen.main.qazcomics.Fragments.Comics.ComicsSliderFragment
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -26,5 +27,13 @@ class ComicsActivityTest : AppHarness() {
         assertEquals("Тайна горы", cell.findViewById<TextView>(R.id.title).text)
         cell.findViewById<View>(R.id.pic).performClick()
         assertEquals(3, shadowOf(comics).nextStartedActivity.getIntExtra(ARG_ID, 0))
+    }
+
+    @Test
+    fun aRecreatedSectionShowsTheSliderAgain() {
+        startMain()
+        val comics = Robolectric.buildActivity(ComicsActivity::class.java).setup().recreate().get()
+        val slide = comics.supportFragmentManager.fragments.filterIsInstance<ComicsSliderFragment>().first().requireView()
+        assertEquals("Золотой орёл", slide.findViewById<TextView>(R.id.title).text)
     }
 }

@@ -88,4 +88,14 @@ class ComicsViewActivityTest : AppHarness() {
         assertEquals(listOf(0, 3, 1, 4, 2), adapter.rearrangeTheArrayList(arrayListOf(0, 1, 2, 3, 4)))
         assertEquals(listOf(0, 2, 1, 3), adapter.rearrangeTheArrayList(arrayListOf(0, 1, 2, 3)))
     }
+
+    @Test
+    fun aRecreatedViewerShowsThePageAndATapOnItBringsItsControlsBack() {
+        startMain()
+        val viewer = Robolectric.buildActivity(ComicsViewActivity::class.java, Intent().putExtra(ARG_ID, 1)).setup().recreate().get()
+        viewer.findViewById<View>(R.id.zoom).performClick()
+        val page = viewer.supportFragmentManager.fragments.filterIsInstance<ComicsViewFragment>().first { it.num == 0 }
+        page.requireView().findViewById<View>(R.id.pic).performClick()
+        assertEquals(View.VISIBLE, viewer.findViewById<View>(R.id.title_bar).visibility)
+    }
 }

@@ -82,4 +82,15 @@ class MainActivityTest : AppHarness() {
         assertEquals("қаз", main.binding.langBtn.text)
         assertEquals("Тау құпиясы", MainActivity.data!!.popular[0].title)
     }
+
+    @Test
+    fun aRecreatedMainScreenLoadsAndShowsTheSliderAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { controller.get().binding.popularPager.adapter != null }
+        val main = controller.recreate().get()
+        waitUntil { main.binding.popularPager.adapter != null }
+        val slide = main.supportFragmentManager.fragments.filterIsInstance<MainSliderFragment>().first()
+        assertEquals("Степной ветер", slide.requireView().findViewById<TextView>(R.id.title).text)
+        assertEquals("рус", main.binding.langBtn.text)
+    }
 }

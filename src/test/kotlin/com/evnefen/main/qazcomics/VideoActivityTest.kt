@@ -71,4 +71,12 @@ class VideoActivityTest : AppHarness() {
         val turned = Robolectric.buildActivity(VideoPlayerActivity::class.java, player.intent).setup().get()
         assertEquals(View.GONE, turned.findViewById<View>(R.id.need_rotate).visibility)
     }
+
+    @Test
+    fun aRecreatedSectionShowsTheSliderAgain() {
+        startMain()
+        val video = Robolectric.buildActivity(VideoActivity::class.java).setup().recreate().get()
+        val slide = video.supportFragmentManager.fragments.filterIsInstance<VideoSliderFragment>().first().requireView()
+        assertEquals("Серия 1", slide.findViewById<TextView>(R.id.title).text)
+    }
 }

@@ -2,6 +2,7 @@ package com.evnefen.main.qazcomics.Model
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.io.Serializable
 
 data class Comic(
         var id: Int=0,
@@ -10,7 +11,7 @@ data class Comic(
         var preview: String = "",
         var pics: String = ""
 
-){
+) : Serializable {
     /**
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore it.
      */

@@ -1,5 +1,7 @@
 package com.evnefen.main.qazcomics.Model
 
+import java.io.Serializable
+
 /**
  * With every parameter defaulted, an empty Video can be built without arguments.
  */
@@ -12,4 +14,4 @@ data class Video(
         var video: String = "",
         var slider_pic: String = "",
         var slider_pic_m: String = ""
-)
+) : Serializable

@@ -31,10 +31,9 @@ class RoundCornersTransform(private val radiusInPx: Float) : Transformation {
     }
 
     /**
-     * The key is the same for every radius, so images cached with one radius can be reused for
-     * another.
+     * The key carries the radius, so an image cached with one radius is not reused for another.
      */
     override fun key(): String {
-        return "round_corners"
+        return "round_corners_$radiusInPx"
     }
 }

@@ -31,10 +31,10 @@ class RoundTopCornersTransform(private val radiusInPx: Float) : Transformation {
     }
 
     /**
-     * This key matches the all-corners transform, so Picasso's cache can return one transform's
-     * result for the other.
+     * The key differs from the all-corners transform's and carries the radius, so Picasso's cache
+     * never returns one rounding's result for another.
      */
     override fun key(): String {
-        return "round_corners"
+        return "round_top_corners_$radiusInPx"
     }
 }

@@ -3,7 +3,6 @@ package com.evnefen.main.qazcomics.Adapters.Comic
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.evnefen.main.qazcomics.ComicsViewActivity
 import com.evnefen.main.qazcomics.Fragments.Comics.ComicsViewFragment
 import com.evnefen.main.qazcomics.Model.Comic
 
@@ -21,9 +20,6 @@ class ComicsViewAdapter(val comics: Comic, val fragment: FragmentActivity) : Fra
         return comics.picsArr.size
     }
 
-    /**
-     * The cast means this adapter only works when hosted by ComicsViewActivity.
-     */
     override fun createFragment(position: Int): Fragment
-            = ComicsViewFragment(comics,position,(fragment as ComicsViewActivity))
+            = ComicsViewFragment(comics,position)
 }

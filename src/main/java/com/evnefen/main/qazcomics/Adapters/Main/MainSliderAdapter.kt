@@ -16,7 +16,7 @@ class MainSliderAdapter (val slider : List<Comic>, fragment: FragmentActivity) :
 
     override fun createFragment(position: Int): Fragment {
         // Each page gets a fresh fragment built from its comic.
-        return MainSliderFragment(slider[position])
+        return MainSliderFragment.newInstance(slider[position])
     }
 
 }

@@ -13,10 +13,14 @@ import com.evnefen.main.qazcomics.Tools.Tools
 import com.evnefen.main.qazcomics.databinding.FragmentComicsSliderBinding
 
 /**
- * The comic is held only in the constructor, so a fragment recreated by the system through the
- * no-argument path gets none of it.
+ * The comic travels in the arguments, so a fragment recreated by the system through the
+ * no-argument constructor gets it back.
  */
-class ComicsSliderFragment(val comics: Comic) : Fragment() {
+class ComicsSliderFragment() : Fragment() {
+
+    constructor(comics: Comic) : this() { arguments = Bundle().apply { putSerializable("comics", comics) } }
+
+    val comics get() = requireArguments().getSerializable("comics") as Comic
 
     private lateinit var binding: FragmentComicsSliderBinding
 

@@ -11,14 +11,17 @@ import com.evnefen.main.qazcomics.Tools.Tools
 import com.evnefen.main.qazcomics.databinding.FragmentComicsViewBinding
 
 /**
- * Holds a direct reference to the activity so a tap can close the full-screen view; num picks
- * which page this fragment shows.
+ * The comic and num, which picks the page shown, travel in the arguments so that the system can
+ * recreate the fragment; a tap closes the full-screen view of the activity it is attached to.
  */
-class ComicsViewFragment(
-    val comics: Comic,
-    val num: Int,
-    private val comicsView: ComicsViewActivity
-) : Fragment() {
+class ComicsViewFragment() : Fragment() {
+
+    constructor(comics: Comic, num: Int) : this() {
+        arguments = Bundle().apply { putSerializable("comics", comics); putInt("num", num) }
+    }
+
+    val comics get() = requireArguments().getSerializable("comics") as Comic
+    val num get() = requireArguments().getInt("num")
     private lateinit var binding: FragmentComicsViewBinding
 
     override fun onCreateView(
@@ -35,7 +38,7 @@ class ComicsViewFragment(
 
         // Tapping the page leaves full-picture mode instead of zooming or paging.
         binding.pic.setOnClickListener {
-            comicsView.closeFullPic()
+            (requireActivity() as ComicsViewActivity).closeFullPic()
         }
     }
 

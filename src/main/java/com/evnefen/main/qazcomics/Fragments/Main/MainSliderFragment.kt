@@ -12,13 +12,15 @@ import com.evnefen.main.qazcomics.Model.Comic
 import com.evnefen.main.qazcomics.Tools.Tools
 import com.evnefen.main.qazcomics.databinding.FragmentMainSliderBinding
 
-class MainSliderFragment(val comics: Comic) : Fragment() {
+class MainSliderFragment : Fragment() {
 
     private lateinit var binding: FragmentMainSliderBinding
+    lateinit var comics: Comic
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            comics = it.getSerializable("comics") as Comic
         }
     }
 
@@ -91,9 +93,10 @@ class MainSliderFragment(val comics: Comic) : Fragment() {
     companion object {
         @JvmStatic
         fun newInstance(comics: Comic) =
-            MainSliderFragment(comics)
+            MainSliderFragment()
                 .apply {
                     arguments = Bundle().apply {
+                        putSerializable("comics", comics)
                     }
                 }
     }

@@ -13,10 +13,14 @@ import com.evnefen.main.qazcomics.VideoViewActivity
 import com.evnefen.main.qazcomics.databinding.FragmentVideoSliderBinding
 
 /**
- * Takes the Video through its constructor rather than arguments, so on recreation the system can't
- * rebuild it; only code that constructs it directly works.
+ * The Video travels in the arguments, so a fragment recreated by the system through the
+ * no-argument constructor gets it back.
  */
-class VideoSliderFragment(val video: Video): Fragment() {
+class VideoSliderFragment(): Fragment() {
+
+    constructor(video: Video) : this() { arguments = Bundle().apply { putSerializable("video", video) } }
+
+    val video get() = requireArguments().getSerializable("video") as Video
     private lateinit var binding: FragmentVideoSliderBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentVideoSliderBinding.inflate(inflater)
