@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import com.evnefen.main.qazcomics.Fragments.Comics.ComicsSliderFragment
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class ComicsActivityTest : AppHarness() {
