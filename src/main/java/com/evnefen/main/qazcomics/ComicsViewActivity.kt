@@ -31,7 +31,7 @@ class ComicsViewActivity : AppCompatActivity() {
         // The comic is matched by the id extra, which defaults to 0 when absent. With no match, an
         // empty Comic is used, so the title and adapters are built from it instead of failing.
         comics = MainActivity.data!!.comics.find {
-            it.id == intent.getIntExtra("com.evnefen.qazcomics.ARG_ID", 0)
+            it.id == intent.getIntExtra(ARG_ID, 0)
         } ?: Comic()
 
         comics?.let { comics ->

@@ -61,9 +61,9 @@ class CultureViewActivity : AppCompatActivity() {
 
         val data = MainActivity.data
 
-        // A missing "com.evnefen.qazcomics.ARG_ID" extra reads as 0, so the lookup matches only an
+        // A missing ARG_ID extra reads as 0, so the lookup matches only an
         // item whose id is 0. The first matching id wins; MainActivity.data must be non-null here.
-        val cult = data!!.cultures.find { i -> i.id == intent.getIntExtra("com.evnefen.qazcomics.ARG_ID", 0) }
+        val cult = data!!.cultures.find { i -> i.id == intent.getIntExtra(ARG_ID, 0) }
         culture = cult
 
         // When no item matches, an empty Culture is shown instead of crashing, so the fields below

@@ -24,7 +24,7 @@ class VideoViewActivity : AppCompatActivity() {
 
         // An unknown or missing id falls back to an empty Video(), so the screen still renders.
         // data must already be loaded by MainActivity, or the !! throws.
-        video = (MainActivity.data!!.video.firstOrNull { it.id == intent.getIntExtra("com.evnefen.qazcomics.ARG_ID", 0) }?: Video())
+        video = (MainActivity.data!!.video.firstOrNull { it.id == intent.getIntExtra(ARG_ID, 0) }?: Video())
 
         binding.titleBar.title.text = video.title
 
@@ -77,7 +77,7 @@ class VideoViewActivity : AppCompatActivity() {
         // Tapping the preview opens the player with this video's URL under the ARG_URL key.
         binding.pic.setOnClickListener {
             val intent = Intent(this, VideoPlayerActivity::class.java)
-            intent.putExtra("com.evnefen.qazcomics.ARG_URL",video.video)
+            intent.putExtra(ARG_URL,video.video)
             startActivity(intent)
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.evnefen.main.qazcomics.ARG_ID
 import com.evnefen.main.qazcomics.ComicsViewActivity
 import com.evnefen.main.qazcomics.Model.Comic
 import com.evnefen.main.qazcomics.Tools.Tools.setComicsImage
@@ -41,7 +42,7 @@ class ComicsAdapter(private val comics: List<Comic>, val fragment: FragmentActiv
         holder.binding.pic.setOnClickListener {
             val intent = Intent(fragment.applicationContext, ComicsViewActivity::class.java)
             // ComicsViewActivity looks the comic up by this id under the same ARG_ID key.
-            intent.putExtra("com.evnefen.qazcomics.ARG_ID",comics[position].id)
+            intent.putExtra(ARG_ID,comics[position].id)
             fragment.startActivity(intent)
         }
 

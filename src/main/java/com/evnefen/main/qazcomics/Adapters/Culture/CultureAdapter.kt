@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.evnefen.main.qazcomics.ARG_ID
 import com.evnefen.main.qazcomics.CultureViewActivity
 import com.evnefen.main.qazcomics.Model.Culture
 import com.evnefen.main.qazcomics.Tools.Tools
@@ -51,7 +52,7 @@ class CultureAdapter(private val cultures: List<Culture>, val fragment: Fragment
         val intent = Intent(fragment.applicationContext, CultureViewActivity::class.java)
         // The activity receives the culture id under the same extra key the other adapters use for
         // comic ids.
-        intent.putExtra("com.evnefen.qazcomics.ARG_ID", cultures[position].id)
+        intent.putExtra(ARG_ID, cultures[position].id)
         fragment.startActivity(intent)
     }
 

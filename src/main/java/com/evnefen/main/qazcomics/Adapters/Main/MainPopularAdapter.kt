@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.evnefen.main.qazcomics.ARG_ID
 import com.evnefen.main.qazcomics.ComicsViewActivity
 import com.evnefen.main.qazcomics.Model.Comic
 import com.evnefen.main.qazcomics.Tools.Tools
@@ -42,7 +43,7 @@ class MainPopularAdapter(popular : List<Comic>, val fragment: FragmentActivity)
             val intent = Intent(fragment.applicationContext, ComicsViewActivity::class.java)
                 // The position is captured at bind time, so a list changed without rebinding would
                 // open the wrong comic.
-                intent.putExtra("com.evnefen.qazcomics.ARG_ID", populars[position].id)
+                intent.putExtra(ARG_ID, populars[position].id)
                 fragment.startActivity(intent)
 
         }

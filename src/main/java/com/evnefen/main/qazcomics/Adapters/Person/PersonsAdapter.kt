@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.evnefen.main.qazcomics.ARG_ID
 import com.evnefen.main.qazcomics.ComicsViewActivity
 import com.evnefen.main.qazcomics.Model.Person
 import com.evnefen.main.qazcomics.Tools.Tools
@@ -35,7 +36,7 @@ RecyclerView.Adapter<PersonsAdapter.PersonsViewHolder>() {
         holder.binding.btn.setOnClickListener {
             val intent = Intent(fragment.applicationContext, ComicsViewActivity::class.java)
             // Passes comics_id under the same extra key ComicsViewActivity reads for a comic id.
-            intent.putExtra("com.evnefen.qazcomics.ARG_ID", persons[position].comics_id)
+            intent.putExtra(ARG_ID, persons[position].comics_id)
             fragment.startActivity(intent)
         }
     }

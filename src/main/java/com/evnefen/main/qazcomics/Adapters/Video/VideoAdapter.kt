@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.evnefen.main.qazcomics.ARG_ID
 import com.evnefen.main.qazcomics.Model.Video
 import com.evnefen.main.qazcomics.Tools.Tools
 import com.evnefen.main.qazcomics.VideoViewActivity
@@ -41,7 +42,7 @@ class VideoAdapter(private val video: List<Video>, val fragment: FragmentActivit
             val intent =
                 Intent(fragment.applicationContext, VideoViewActivity::class.java)
             // The receiving activity must read the id under this exact extra key.
-            intent.putExtra("com.evnefen.qazcomics.ARG_ID", video[position].id)
+            intent.putExtra(ARG_ID, video[position].id)
             fragment.startActivity(intent)
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.evnefen.main.qazcomics.ARG_ID
 import com.evnefen.main.qazcomics.Model.Video
 import com.evnefen.main.qazcomics.Tools.Tools
 import com.evnefen.main.qazcomics.VideoViewActivity
@@ -34,7 +35,7 @@ class VideoViewAdapter(private val video: List<Video>, val fragment: FragmentAct
             val intent =
                 Intent(fragment.applicationContext, VideoViewActivity::class.java)
             // Uses the same extra key VideoAdapter sends, so both lists open the same screen.
-            intent.putExtra("com.evnefen.qazcomics.ARG_ID", video[position].id)
+            intent.putExtra(ARG_ID, video[position].id)
             fragment.startActivity(intent)
             // Finishing here replaces the current video screen instead of stacking a new one on
             // top of it.

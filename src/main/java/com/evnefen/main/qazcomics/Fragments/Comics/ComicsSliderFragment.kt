@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.squareup.picasso.Callback
+import com.evnefen.main.qazcomics.ARG_ID
 import com.evnefen.main.qazcomics.ComicsViewActivity
 import com.evnefen.main.qazcomics.Model.Comic
 import com.evnefen.main.qazcomics.Tools.Tools
@@ -113,7 +114,7 @@ class ComicsSliderFragment() : Fragment() {
             )
             // This extra key must match the one ComicsViewActivity reads, or the viewer opens
             // without a comic.
-            intent.putExtra("com.evnefen.qazcomics.ARG_ID", comics.id)
+            intent.putExtra(ARG_ID, comics.id)
             startActivity(intent)
         }
 

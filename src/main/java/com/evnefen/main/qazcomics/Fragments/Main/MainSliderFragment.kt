@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.squareup.picasso.Callback
+import com.evnefen.main.qazcomics.ARG_ID
 import com.evnefen.main.qazcomics.ComicsViewActivity
 import com.evnefen.main.qazcomics.Model.Comic
 import com.evnefen.main.qazcomics.Tools.Tools
@@ -85,7 +86,7 @@ class MainSliderFragment : Fragment() {
             )
             // Same extra key as in ComicsSliderFragment; both must stay in step with
             // ComicsViewActivity.
-            intent.putExtra("com.evnefen.qazcomics.ARG_ID", comics.id)
+            intent.putExtra(ARG_ID, comics.id)
             startActivity(intent)
         }
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.squareup.picasso.Callback
+import com.evnefen.main.qazcomics.ARG_ID
 import com.evnefen.main.qazcomics.Model.Video
 import com.evnefen.main.qazcomics.Tools.Tools
 import com.evnefen.main.qazcomics.VideoViewActivity
@@ -81,13 +82,13 @@ class VideoSliderFragment(): Fragment() {
         // here requires changing the reader in VideoViewActivity.
         binding.btn.setOnClickListener {
             val intent = Intent(context, VideoViewActivity::class.java)
-            intent.putExtra("com.evnefen.qazcomics.ARG_ID", video.id)
+            intent.putExtra(ARG_ID, video.id)
             startActivity(intent)
         }
 
         binding.watch.setOnClickListener {
             val intent = Intent(context, VideoViewActivity::class.java)
-            intent.putExtra("com.evnefen.qazcomics.ARG_ID", video.id)
+            intent.putExtra(ARG_ID, video.id)
             startActivity(intent)
         }
     }
