@@ -14,13 +14,13 @@ import com.evnefen.main.qazcomics.databinding.FragmentComicsBinding
 /**
  * Grid of comic cards. Views are inflated with the activity's layoutInflater, not the parent.
  */
-class ComicsAdapter(private val comics: List<Comic>, val fragment: FragmentActivity): RecyclerView.Adapter<ComicsAdapter.ComicsViewHolder>() {
+class ComicsAdapter(private val comics: List<Comic>, val activity: FragmentActivity): RecyclerView.Adapter<ComicsAdapter.ComicsViewHolder>() {
 
 
     class ComicsViewHolder(val binding: FragmentComicsBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ComicsViewHolder {
-        val binding = FragmentComicsBinding.inflate(fragment.layoutInflater)
+        val binding = FragmentComicsBinding.inflate(activity.layoutInflater)
 
         return ComicsViewHolder(binding)
     }
@@ -32,18 +32,18 @@ class ComicsAdapter(private val comics: List<Comic>, val fragment: FragmentActiv
         // An empty preview string means there is no separate cover, so setComicsImage builds the
         // picture from the comic itself.
         if (comics[position].preview.length > 0) {
-            setImage(comics[position].preview,5f,154f,218f,fragment.applicationContext,holder.binding.pic)
+            setImage(comics[position].preview,5f,154f,218f,activity.applicationContext,holder.binding.pic)
         } else {
-            setComicsImage(comics[position],5f,154f,218f,fragment.applicationContext,holder.binding.pic)
+            setComicsImage(comics[position],5f,154f,218f,activity.applicationContext,holder.binding.pic)
         }
 
         // position is captured when the view is bound. If the list changes without a rebind, the
         // click opens the comic that was there at bind time.
         holder.binding.pic.setOnClickListener {
-            val intent = Intent(fragment.applicationContext, ComicsViewActivity::class.java)
+            val intent = Intent(activity.applicationContext, ComicsViewActivity::class.java)
             // ComicsViewActivity looks the comic up by this id under the same ARG_ID key.
             intent.putExtra(ARG_ID,comics[position].id)
-            fragment.startActivity(intent)
+            activity.startActivity(intent)
         }
 
     }

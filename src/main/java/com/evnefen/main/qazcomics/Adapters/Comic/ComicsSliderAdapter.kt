@@ -9,7 +9,7 @@ import com.evnefen.main.qazcomics.Model.Comic
 /**
  * One ComicsSliderFragment per comic. The page count follows the size of slider.
  */
-class ComicsSliderAdapter(val slider: List<Comic>, fragment: FragmentActivity) : FragmentStateAdapter(fragment) {
+class ComicsSliderAdapter(val slider: List<Comic>, activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     override fun getItemCount() = slider.size
 

@@ -9,7 +9,7 @@ import com.evnefen.main.qazcomics.Model.Comic
 /**
  * One page fragment per picture of a single comic.
  */
-class ComicsViewAdapter(val comics: Comic, fragment: FragmentActivity) : FragmentStateAdapter(fragment) {
+class ComicsViewAdapter(val comics: Comic, activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     /**
      * Calls updatePicsArr before reading the size, so picsArr is current each time ViewPager2 asks

@@ -12,7 +12,7 @@ import com.evnefen.main.qazcomics.databinding.FragmentComicsViewPageBinding
 /**
  * List of page numbers. The entry for currentPage is drawn in the highlight colour.
  */
-class ComicsViewPagesAdapter(private val comics: Comic, var currentPage:Int, val fragment: FragmentActivity): RecyclerView.Adapter<ComicsViewPagesAdapter.ComicsViewHolder>() {
+class ComicsViewPagesAdapter(private val comics: Comic, var currentPage:Int, val activity: FragmentActivity): RecyclerView.Adapter<ComicsViewPagesAdapter.ComicsViewHolder>() {
 
 
     private var pages: ArrayList<Int> = ArrayList()
@@ -20,7 +20,7 @@ class ComicsViewPagesAdapter(private val comics: Comic, var currentPage:Int, val
     class ComicsViewHolder(val binding: FragmentComicsViewPageBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ComicsViewHolder {
-        val binding = FragmentComicsViewPageBinding.inflate(fragment.layoutInflater)
+        val binding = FragmentComicsViewPageBinding.inflate(activity.layoutInflater)
 
         // Rebuilt on every view holder creation, so pages always matches the current picsArr size.
         pages.clear()
@@ -33,7 +33,7 @@ class ComicsViewPagesAdapter(private val comics: Comic, var currentPage:Int, val
     override fun onBindViewHolder(holder: ComicsViewHolder, position: Int) {
 
         // Shows the page number counting from one, while pages holds indexes counting from zero.
-        holder.binding.title.text = "${fragment.getString(R.string.page)} ${pages[position] + 1}"
+        holder.binding.title.text = "${activity.getString(R.string.page)} ${pages[position] + 1}"
 
         if (pages[position] != (currentPage)){
             holder.binding.title.setTextColor(Color.parseColor("#2A355C"))
@@ -44,7 +44,7 @@ class ComicsViewPagesAdapter(private val comics: Comic, var currentPage:Int, val
         }
         // Sends the real page index, not the list position, because the list is reordered.
         holder.binding.title.setOnClickListener{
-            (fragment as ComicsViewActivity).showPage(pages[position])
+            (activity as ComicsViewActivity).showPage(pages[position])
         }
     }
 

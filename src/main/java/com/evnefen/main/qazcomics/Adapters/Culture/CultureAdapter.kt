@@ -14,7 +14,7 @@ import com.evnefen.main.qazcomics.databinding.FragmentCultureBinding
  * Each row opens CultureViewActivity for the culture at its position; the whole card (picture,
  * date and title) acts as one tap target.
  */
-class CultureAdapter(private val cultures: List<Culture>, val fragment: FragmentActivity) :
+class CultureAdapter(private val cultures: List<Culture>, val activity: FragmentActivity) :
     RecyclerView.Adapter<CultureAdapter.CultureViewHolder>() {
 
     class CultureViewHolder(val binding: FragmentCultureBinding) : RecyclerView.ViewHolder(binding.root)
@@ -24,7 +24,7 @@ class CultureAdapter(private val cultures: List<Culture>, val fragment: Fragment
          * Inflated from the activity's inflater without the parent, so the row's root layout
          * params are not taken from the RecyclerView.
          */
-        val binding = FragmentCultureBinding.inflate(fragment.layoutInflater)
+        val binding = FragmentCultureBinding.inflate(activity.layoutInflater)
         return CultureViewHolder(binding)
     }
 
@@ -34,7 +34,7 @@ class CultureAdapter(private val cultures: List<Culture>, val fragment: Fragment
         holder.binding.date.text = cultures[position].date
         val imageSource = cultures[position].preview
         Tools.setImage(imageSource, 5f, 318f, 270f,
-        fragment.applicationContext, holder.binding.pic)
+        activity.applicationContext, holder.binding.pic)
         // The listener captures the bind-time position, so it stays correct only while the list is
         // not changed under the adapter.
         holder.binding.pic.setOnClickListener {
@@ -49,11 +49,11 @@ class CultureAdapter(private val cultures: List<Culture>, val fragment: Fragment
     }
 
     private fun startView(position: Int){
-        val intent = Intent(fragment.applicationContext, CultureViewActivity::class.java)
+        val intent = Intent(activity.applicationContext, CultureViewActivity::class.java)
         // The activity receives the culture id under the same extra key the other adapters use for
         // comic ids.
         intent.putExtra(ARG_ID, cultures[position].id)
-        fragment.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     override fun getItemCount(): Int {

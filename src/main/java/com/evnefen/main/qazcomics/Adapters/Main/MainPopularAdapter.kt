@@ -10,7 +10,7 @@ import com.evnefen.main.qazcomics.Model.Comic
 import com.evnefen.main.qazcomics.Tools.Tools
 import com.evnefen.main.qazcomics.databinding.FragmentMainPopularBinding
 
-class MainPopularAdapter(popular : List<Comic>, val fragment: FragmentActivity)
+class MainPopularAdapter(popular : List<Comic>, val activity: FragmentActivity)
     : RecyclerView.Adapter<MainPopularAdapter.MainPopularViewHolder>() {
     private val populars: List<Comic> = popular
 
@@ -18,7 +18,7 @@ class MainPopularAdapter(popular : List<Comic>, val fragment: FragmentActivity)
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):MainPopularViewHolder {
-        val binding = FragmentMainPopularBinding.inflate(fragment.layoutInflater)
+        val binding = FragmentMainPopularBinding.inflate(activity.layoutInflater)
         return MainPopularViewHolder(binding)
     }
 
@@ -32,19 +32,19 @@ class MainPopularAdapter(popular : List<Comic>, val fragment: FragmentActivity)
             // Both branches use the same corner and size values (5, 190 by 270), so tiles look
             // alike whichever image path is taken.
             Tools.setImage(imageSource, 5f, 190f, 270f,
-                fragment.applicationContext, holder.binding.pic)
+                activity.applicationContext, holder.binding.pic)
         }
         else{
             Tools.setComicsImage(populars[position], 5f, 190f, 270f,
-                fragment.applicationContext, holder.binding.pic)
+                activity.applicationContext, holder.binding.pic)
         }
         // Only the picture is clickable here; the title opens nothing.
         holder.binding.pic.setOnClickListener {
-            val intent = Intent(fragment.applicationContext, ComicsViewActivity::class.java)
+            val intent = Intent(activity.applicationContext, ComicsViewActivity::class.java)
                 // The position is captured at bind time, so a list changed without rebinding would
                 // open the wrong comic.
                 intent.putExtra(ARG_ID, populars[position].id)
-                fragment.startActivity(intent)
+                activity.startActivity(intent)
 
         }
     }

@@ -9,7 +9,7 @@ import com.evnefen.main.qazcomics.Model.Comic
 /**
  * One MainSliderFragment per comic; the page count always equals the slider list size.
  */
-class MainSliderAdapter (val slider : List<Comic>, fragment: FragmentActivity) : FragmentStateAdapter(fragment){
+class MainSliderAdapter (val slider : List<Comic>, activity: FragmentActivity) : FragmentStateAdapter(activity){
     override fun getItemCount(): Int {
         return slider.size
     }

@@ -14,14 +14,14 @@ import com.evnefen.main.qazcomics.databinding.FragmentPersonsBinding
  * Each row shows a person with a button that opens the comic linked to that person, not a person
  * page.
  */
-class PersonsAdapter(private val persons: List<Person>, val fragment : FragmentActivity) :
+class PersonsAdapter(private val persons: List<Person>, val activity : FragmentActivity) :
 RecyclerView.Adapter<PersonsAdapter.PersonsViewHolder>() {
 
     class PersonsViewHolder(val binding: FragmentPersonsBinding) :
     RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PersonsViewHolder {
-        val binding = FragmentPersonsBinding.inflate(fragment.layoutInflater)
+        val binding = FragmentPersonsBinding.inflate(activity.layoutInflater)
         return PersonsViewHolder(binding)
     }
 
@@ -32,12 +32,12 @@ RecyclerView.Adapter<PersonsAdapter.PersonsViewHolder>() {
         val imageSource = persons[position].preview
         // Square 154 by 154 image with corner value 5, unlike the taller tiles in the other lists.
         Tools.setImage(imageSource, 5f, 154f, 154f,
-            fragment.applicationContext, holder.binding.pic)
+            activity.applicationContext, holder.binding.pic)
         holder.binding.btn.setOnClickListener {
-            val intent = Intent(fragment.applicationContext, ComicsViewActivity::class.java)
+            val intent = Intent(activity.applicationContext, ComicsViewActivity::class.java)
             // Passes comics_id under the same extra key ComicsViewActivity reads for a comic id.
             intent.putExtra(ARG_ID, persons[position].comics_id)
-            fragment.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

@@ -10,7 +10,7 @@ import com.evnefen.main.qazcomics.Tools.Tools
 import com.evnefen.main.qazcomics.VideoViewActivity
 import com.evnefen.main.qazcomics.databinding.FragmentVideoBinding
 
-class VideoAdapter(private val video: List<Video>, val fragment: FragmentActivity) : RecyclerView.Adapter<VideoAdapter.VideoViewHolder>() {
+class VideoAdapter(private val video: List<Video>, val activity: FragmentActivity) : RecyclerView.Adapter<VideoAdapter.VideoViewHolder>() {
 
     class VideoViewHolder(val binding: FragmentVideoBinding) : RecyclerView.ViewHolder(binding.root){
 
@@ -18,7 +18,7 @@ class VideoAdapter(private val video: List<Video>, val fragment: FragmentActivit
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
         val binding: FragmentVideoBinding =
-            FragmentVideoBinding.inflate(fragment.layoutInflater)
+            FragmentVideoBinding.inflate(activity.layoutInflater)
         return VideoViewHolder(binding)
     }
 
@@ -31,19 +31,19 @@ class VideoAdapter(private val video: List<Video>, val fragment: FragmentActivit
             // Same radius and size for both branches, so switching source never changes the card's
             // layout.
             Tools.setImage(video[position].preview_m,
-                5f, 280f, 204f, fragment.applicationContext, holder.binding.pic)
+                5f, 280f, 204f, activity.applicationContext, holder.binding.pic)
         }else{
             Tools.setImage(video[position].preview,
-                5f, 280f, 204f,fragment.applicationContext, holder.binding.pic)
+                5f, 280f, 204f,activity.applicationContext, holder.binding.pic)
         }
         holder.binding.pic.setOnClickListener {
             // Started from the application context; the intent carries only the video id, not the
             // whole Video.
             val intent =
-                Intent(fragment.applicationContext, VideoViewActivity::class.java)
+                Intent(activity.applicationContext, VideoViewActivity::class.java)
             // The receiving activity must read the id under this exact extra key.
             intent.putExtra(ARG_ID, video[position].id)
-            fragment.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

@@ -9,8 +9,8 @@ import com.evnefen.main.qazcomics.Model.Video
 /**
  * One slider page per Video; an empty list shows no pages.
  */
-class VideoSliderAdapter(private val slider: List<Video>,fragment: FragmentActivity) :
-    FragmentStateAdapter(fragment) {
+class VideoSliderAdapter(private val slider: List<Video>,activity: FragmentActivity) :
+    FragmentStateAdapter(activity) {
     override fun getItemCount(): Int {
         return slider.size
     }

@@ -10,7 +10,7 @@ import com.evnefen.main.qazcomics.Tools.Tools
 import com.evnefen.main.qazcomics.VideoViewActivity
 import com.evnefen.main.qazcomics.databinding.FragmentVideoViewBinding
 
-class VideoViewAdapter(private val video: List<Video>, val fragment: FragmentActivity) : RecyclerView.Adapter<VideoViewAdapter.VideoViewHolder>() {
+class VideoViewAdapter(private val video: List<Video>, val activity: FragmentActivity) : RecyclerView.Adapter<VideoViewAdapter.VideoViewHolder>() {
 
     class VideoViewHolder(val binding: FragmentVideoViewBinding) : RecyclerView.ViewHolder(binding.root){
 
@@ -18,7 +18,7 @@ class VideoViewAdapter(private val video: List<Video>, val fragment: FragmentAct
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
         val binding: FragmentVideoViewBinding =
-            FragmentVideoViewBinding.inflate(fragment.layoutInflater)
+            FragmentVideoViewBinding.inflate(activity.layoutInflater)
         return VideoViewHolder(binding)
     }
 
@@ -26,20 +26,20 @@ class VideoViewAdapter(private val video: List<Video>, val fragment: FragmentAct
         // An empty preview_m falls back to preview, drawn smaller at 150 by 85 for this list.
         if (video[position].preview_m.isNotEmpty()){
             Tools.setImage(video[position].preview_m,
-                5f, 150f, 85f, fragment.applicationContext, holder.binding.pic)
+                5f, 150f, 85f, activity.applicationContext, holder.binding.pic)
         }else{
             Tools.setImage(video[position].preview,
-                5f, 150f, 85f,fragment.applicationContext, holder.binding.pic)
+                5f, 150f, 85f,activity.applicationContext, holder.binding.pic)
         }
         holder.binding.pic.setOnClickListener {
             val intent =
-                Intent(fragment.applicationContext, VideoViewActivity::class.java)
+                Intent(activity.applicationContext, VideoViewActivity::class.java)
             // Uses the same extra key VideoAdapter sends, so both lists open the same screen.
             intent.putExtra(ARG_ID, video[position].id)
-            fragment.startActivity(intent)
+            activity.startActivity(intent)
             // Finishing here replaces the current video screen instead of stacking a new one on
             // top of it.
-            fragment.finish()
+            activity.finish()
         }
     }
 
