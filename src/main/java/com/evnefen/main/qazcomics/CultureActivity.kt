@@ -18,8 +18,7 @@ class CultureActivity : AppCompatActivity() {
         // language.
         MainActivity.updateLocale(this)
         binding = ActivityCultureBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         binding.titleBar.title.text = getString(R.string.menu_culture)
 
         /* BOTTOM MENU */
@@ -58,14 +57,8 @@ class CultureActivity : AppCompatActivity() {
             finish()
         }
 
-        val data = MainActivity.data
-
         // MainActivity.data must already be loaded; if it is null this throws and the screen
         // crashes.
-        val cultures = data!!.cultures
-
-        val adapter = CultureAdapter(cultures, this)
-
-        binding.items.adapter = adapter
+        binding.items.adapter = CultureAdapter(MainActivity.data!!.cultures, this)
     }
 }

@@ -59,12 +59,9 @@ class CultureViewActivity : AppCompatActivity() {
             finish()
         }
 
-        val data = MainActivity.data
-
         // A missing ARG_ID extra reads as 0, so the lookup matches only an
         // item whose id is 0. The first matching id wins; MainActivity.data must be non-null here.
-        val cult = data!!.cultures.find { i -> i.id == intent.getIntExtra(ARG_ID, 0) }
-        culture = cult
+        culture = MainActivity.data!!.cultures.find { i -> i.id == intent.getIntExtra(ARG_ID, 0) }
 
         // When no item matches, an empty Culture is shown instead of crashing, so the fields below
         // can be dereferenced.

@@ -47,7 +47,6 @@ class PersonsActivity : AppCompatActivity() {
             finish()
         }
 
-        val data = MainActivity.data!!
-        binding.items.adapter = PersonsAdapter(data.persons, this)
+        binding.items.adapter = PersonsAdapter(MainActivity.data!!.persons, this)
     }
 }

@@ -52,7 +52,6 @@ class ShopActivity : AppCompatActivity() {
         binding.contacts.text = getString(R.string.shop_contacts)
         binding.points.text = getString(R.string.shop_points)
 
-        val data = MainActivity.data!!
-        binding.items.adapter = ShopAdapter(data.shops, this)
+        binding.items.adapter = ShopAdapter(MainActivity.data!!.shops, this)
     }
 }

@@ -69,10 +69,9 @@ class VideoViewActivity : AppCompatActivity() {
 
         // Shows at most 5 random videos. With 8 videos, 5 are shown; with 3, all 3 are shown. The
         // list may include the video currently open.
-        val l: List<Video> = MainActivity.data!!.video.shuffled().let { if (it.size > 5) it.subList(0, 5) else it}
+        val videos: List<Video> = MainActivity.data!!.video.shuffled().let { if (it.size > 5) it.subList(0, 5) else it}
 
-        val adapter = VideoViewAdapter(l,this)
-        binding.videos.adapter = adapter
+        binding.videos.adapter = VideoViewAdapter(videos,this)
 
         // Tapping the preview opens the player with this video's URL under the ARG_URL key.
         binding.pic.setOnClickListener {
